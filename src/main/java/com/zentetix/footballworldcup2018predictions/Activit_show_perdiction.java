@@ -235,7 +235,7 @@ public class Activit_show_perdiction extends AppCompatActivity {
         mOneName.setText("BRA ");
         mOneImage.setImageResource(R.mipmap.brazil);
         mR1.setText("90%");
-        mOneProgress.setProgress(60);
+        mOneProgress.setProgress(90);
         mTwoName.setText("SUI ");
         mTwoImage.setImageResource(R.mipmap.switerzland);
         mR2.setText("51%");
@@ -267,7 +267,7 @@ public class Activit_show_perdiction extends AppCompatActivity {
 
 
         mThreeName.setText("SWE ");
-        mThreeImage.setImageResource(R.mipmap.serbia);
+        mThreeImage.setImageResource(R.mipmap.sweden);
         mR3.setText("34%");
         mThreeProgress.setProgress(34);
 
