@@ -98,30 +98,30 @@ public class Activit_show_perdiction extends AppCompatActivity {
      * on a null field.
      */
     private void initView() {
-        mOneImage = (ImageView) findViewById(R.id.image_one);
+        mOneImage = findViewById(R.id.image_one);
 
-        grp_header = (ImageView) findViewById(R.id.group_name_header);
-
-
-        mOneName = (TextView) findViewById(R.id.name_one);
-        mOneProgress = (ProgressBar) findViewById(R.id.progress_one);
-        mR1 = (TextView) findViewById(R.id.r1);
+        grp_header = findViewById(R.id.group_name_header);
 
 
-        mTwoImage = (ImageView) findViewById(R.id.image_two);
-        mTwoName = (TextView) findViewById(R.id.name_two);
-        mTwoProgress = (ProgressBar) findViewById(R.id.progress_two);
-        mR2 = (TextView) findViewById(R.id.r2);
+        mOneName = findViewById(R.id.name_one);
+        mOneProgress = findViewById(R.id.progress_one);
+        mR1 = findViewById(R.id.r1);
 
-        mThreeImage = (ImageView) findViewById(R.id.image_three);
-        mThreeName = (TextView) findViewById(R.id.name_three);
-        mThreeProgress = (ProgressBar) findViewById(R.id.progress_three);
-        mR3 = (TextView) findViewById(R.id.r3);
 
-        mFourImage = (ImageView) findViewById(R.id.image_four);
-        mFourName = (TextView) findViewById(R.id.name_four);
-        mFourProgress = (ProgressBar) findViewById(R.id.progress_four);
-        mR4 = (TextView) findViewById(R.id.r4);
+        mTwoImage = findViewById(R.id.image_two);
+        mTwoName = findViewById(R.id.name_two);
+        mTwoProgress = findViewById(R.id.progress_two);
+        mR2 = findViewById(R.id.r2);
+
+        mThreeImage = findViewById(R.id.image_three);
+        mThreeName = findViewById(R.id.name_three);
+        mThreeProgress = findViewById(R.id.progress_three);
+        mR3 = findViewById(R.id.r3);
+
+        mFourImage = findViewById(R.id.image_four);
+        mFourName = findViewById(R.id.name_four);
+        mFourProgress = findViewById(R.id.progress_four);
+        mR4 = findViewById(R.id.r4);
 
         mAdView = findViewById(R.id.adView);
 

@@ -44,9 +44,9 @@ public class Activity_group_details extends AppCompatActivity  {
 
     private void initView()
     {
-        mToplyt=(LinearLayout)findViewById(R.id.toplyt);
-        mNameGroup=(ImageView) findViewById(R.id.group_name);
-        mNameTeam=(ImageView) findViewById(R.id.team_name);
+        mToplyt=findViewById(R.id.toplyt);
+        mNameGroup=findViewById(R.id.group_name);
+        mNameTeam=findViewById(R.id.team_name);
     }
 
 

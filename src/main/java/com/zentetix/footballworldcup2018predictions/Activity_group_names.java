@@ -49,29 +49,29 @@ public class Activity_group_names extends AppCompatActivity implements View.OnCl
 
     private void initView()
     {
-        mToplyt=(LinearLayout)findViewById(R.id.toplyt);
-        mAGroup=(ImageView) findViewById(R.id.group_a);
+        mToplyt=findViewById(R.id.toplyt);
+        mAGroup=findViewById(R.id.group_a);
         mAGroup.setOnClickListener(this);
 
-        mBGroup=(ImageView) findViewById(R.id.group_b);
+        mBGroup=findViewById(R.id.group_b);
         mBGroup.setOnClickListener(this);
 
-        mCGroup=(ImageView) findViewById(R.id.group_c);
+        mCGroup=findViewById(R.id.group_c);
         mCGroup.setOnClickListener(this);
 
-        mDGroup=(ImageView) findViewById(R.id.group_d);
+        mDGroup=findViewById(R.id.group_d);
         mDGroup.setOnClickListener(this);
 
-        mEGroup=(ImageView) findViewById(R.id.group_e);
+        mEGroup=findViewById(R.id.group_e);
         mEGroup.setOnClickListener(this);
 
-        mFGroup=(ImageView) findViewById(R.id.group_f);
+        mFGroup=findViewById(R.id.group_f);
         mFGroup.setOnClickListener(this);
 
-        mGGroup=(ImageView) findViewById(R.id.group_g);
+        mGGroup=findViewById(R.id.group_g);
         mGGroup.setOnClickListener(this);
 
-        mHGroup=(ImageView) findViewById(R.id.group_h);
+        mHGroup=findViewById(R.id.group_h);
         mHGroup.setOnClickListener(this);
     }
 
